@@ -1,0 +1,20 @@
+package io.dcloud.common.network.http;
+
+import java.io.InputStream;
+import java.net.*;
+
+public class NetTool {
+	/** pUrl's body, or null with the reason in pRet[0]. */
+	public static InputStream openStream(String pUrl, int pTimeout, boolean pRedirect, String[] pRet) {
+		try {
+			HttpURLConnection connection = (HttpURLConnection) new URL(pUrl).openConnection();
+			connection.setConnectTimeout(pTimeout);
+			connection.setReadTimeout(pTimeout);
+			connection.setInstanceFollowRedirects(pRedirect);
+			return connection.getInputStream();
+		} catch (Exception e) {
+			pRet[0] = e.toString();
+			return null;
+		}
+	}
+}
