@@ -4,7 +4,6 @@ import java.io.InputStream;
 import java.net.*;
 
 public class NetTool {
-	/** pUrl's body, or null with the reason in pRet[0]. */
 	public static InputStream openStream(String pUrl, int pTimeout, boolean pRedirect, String[] pRet) {
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(pUrl).openConnection();

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.dcloud.common.network.http.NetTool;
 import io.dcloud.feature.ad.dcloud.FileUtil;
 
-import java.io.InputStream;
+import java.io.*;
 
 /**
  * Downloads a url, stores the data at the given path and reports the result to the listener.
@@ -39,12 +39,17 @@ public class DownloadTask implements Runnable {
 		InputStream data = NetTool.openStream(url, 30000, true, pRet);
 		// With no listener set, nothing is written to path.
 		if (listener != null) {
-			if (data != null) {
-				FileUtil.writeStream(data, path);
+			if (data != null && FileUtil.writeStream(data, path)) {
 				listener.onSuccess(this);
 			} else {
-				// A null stream from NetTool counts as failure, and path is not written.
+				// A null stream from NetTool or a failed write counts as failure.
 				listener.onFail(this);
+			}
+		} else if (data != null) {
+			try {
+				data.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}

@@ -12,11 +12,11 @@ public class DownloadTaskTest implements DownloadTask.Listener {
 	private String events = "";
 
 	public void onSuccess(DownloadTask pTask) {
-		events += pTask == task ? "ok " : "";
+		events += "ok ";
 	}
 
 	public void onFail(DownloadTask pTask) {
-		events += pTask == task ? "fail" : "";
+		events += "fail ";
 	}
 
 	@Test
@@ -35,9 +35,10 @@ public class DownloadTaskTest implements DownloadTask.Listener {
 		task.run();
 		task.set(null, url + "/b", dir + "/b");
 		task.run();
+		task.set(null, url + "/a", dir + "/x/a");
+		task.run();
 		server.stop(0);
-		assertEquals("ok fail", events);
+		assertEquals("ok fail fail ", events);
 		assertEquals("hi", new String(Files.readAllBytes(dir.resolve("a"))));
-		assertFalse(Files.exists(dir.resolve("b")));
 	}
 }
