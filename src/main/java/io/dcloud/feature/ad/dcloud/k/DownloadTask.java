@@ -35,8 +35,8 @@ public class DownloadTask implements Runnable {
 
 	@Override
 	public void run() {
-		String[] pRet = new String[1];
-		InputStream data = NetTool.openStream(url, 30000, true, pRet);
+		String[] ret = new String[1];
+		InputStream data = NetTool.openStream(url, 30000, true, ret);
 		// With no listener set, nothing is written to path.
 		if (listener != null) {
 			if (data != null && FileUtil.writeStream(data, path)) {
